@@ -1,0 +1,54 @@
+package com.mirora.cexswap;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+    private WebView wvCEXWebSwap;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        WebView wvWebSwap = findViewById(R.id.vwCEXSwap);
+        // Kept in a field so onBackPressed can walk this view's page history.
+        wvCEXWebSwap = wvWebSwap;
+        String strURI = "https://exchange.example/";
+        wvWebSwap.loadUrl(strURI);
+        WebSettings webSettings = wvWebSwap.getSettings();
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setJavaScriptEnabled(true);
+    }
+
+    public class wvCEXWebSwap extends  WebViewClient {
+        @Override
+        public void onPageStarted(WebView wvWebswap, String Url, Bitmap btnBitmap)
+        {
+            super.onPageStarted(wvWebswap, Url, btnBitmap);
+        }
+        // Keep navigation inside the same WebView
+        @SuppressWarnings("deprecation")
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url)
+        {
+            view.loadUrl(url);
+            // Returning true means the WebView leaves this URL to the loadUrl call above instead
+            // of loading it itself.
+            return true;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first steps through pages visited in the WebView; the default Back handling runs
+        // only when there is no earlier page.
+        if (wvCEXWebSwap.canGoBack()) {
+            wvCEXWebSwap.goBack();
+        } else {super.onBackPressed();}
+    }
+}
