@@ -19,6 +19,7 @@ public class MainActivity extends AppCompatActivity {
         // Kept in a field so onBackPressed can walk this view's page history.
         wvCEXWebSwap = wvWebSwap;
         String strURI = "https://exchange.example/";
+        wvWebSwap.setWebViewClient(new wvCEXWebSwap());
         wvWebSwap.loadUrl(strURI);
         WebSettings webSettings = wvWebSwap.getSettings();
         webSettings.setBuiltInZoomControls(true);
