@@ -28,9 +28,9 @@ public class MainActivity extends AppCompatActivity {
 
     public class wvCEXWebSwap extends  WebViewClient {
         @Override
-        public void onPageStarted(WebView wvWebswap, String Url, Bitmap btnBitmap)
+        public void onPageStarted(WebView view, String url, Bitmap favicon)
         {
-            super.onPageStarted(wvWebswap, Url, btnBitmap);
+            super.onPageStarted(view, url, favicon);
         }
         // Keep navigation inside the same WebView
         @SuppressWarnings("deprecation")
