@@ -9,15 +9,14 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
-    private WebView wvCEXWebSwap;
+    private WebView wvWebSwap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        WebView wvWebSwap = findViewById(R.id.vwCEXSwap);
         // Kept in a field so onBackPressed can walk this view's page history.
-        wvCEXWebSwap = wvWebSwap;
+        wvWebSwap = findViewById(R.id.vwCEXSwap);
         String strURI = "https://exchange.example/";
         wvWebSwap.setWebViewClient(new wvCEXWebSwap());
         wvWebSwap.loadUrl(strURI);
@@ -48,8 +47,8 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back first steps through pages visited in the WebView; the default Back handling runs
         // only when there is no earlier page.
-        if (wvCEXWebSwap.canGoBack()) {
-            wvCEXWebSwap.goBack();
+        if (wvWebSwap.canGoBack()) {
+            wvWebSwap.goBack();
         } else {super.onBackPressed();}
     }
 }
